@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import engg.hub.automobile.engg.R;
 
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public class AppGridAdapter extends BaseAdapter {
         }
 
         // Refills a recycled cell for position i so icon and name match the item.
-        ImageLoader.with(this.context).load(((AppInfo2) apps.get(i)).getIcon()).into(holder.icon);
+        Picasso.with(this.context).load(((AppInfo2) apps.get(i)).getIcon()).into(holder.icon);
         holder.name.setText(((AppInfo2) apps.get(i)).getName());
 
         return view;

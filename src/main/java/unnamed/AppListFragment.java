@@ -34,7 +34,7 @@ public class AppListFragment extends Fragment {
         View view = inflater.inflate(R.layout.tab_1, container, false);
 
         /* Creating the InterstitialAd instance */
-        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd = new InterstitialAd(getActivity());
         /* Create and set the ad unit ID for the interstitial ad */
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         /* Load the first ad */

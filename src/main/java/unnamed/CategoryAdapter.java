@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Binds category names into cards and slides each card in the first time its position appears.
  */
-public class CategoryAdapter extends RecyclerAdapter<CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     AppListFragment fragment;
 
     @Override

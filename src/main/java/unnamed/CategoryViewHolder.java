@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import engg.hub.automobile.engg.R;
 /**
  * Card holder whose click opens the chosen category.
  */
-public class CategoryViewHolder extends RecyclerHolder {
+public class CategoryViewHolder extends RecyclerView.ViewHolder {
     TextView infoText;
     CardView card;
 

@@ -10,12 +10,14 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import engg.hub.automobile.engg.R;
 
 import java.util.ArrayList;
 
 /**
- * Fills a grid cell per entry of the shared static list returned by AppInfo.getApps().
+ * Fills a grid cell per entry of the shared static list returned by AppInfo2.getApps().
  */
 public class GiftAdapter extends BaseAdapter {
     Context context;
@@ -24,7 +26,7 @@ public class GiftAdapter extends BaseAdapter {
     /**
      * Captured once at construction; a later swap of the static list is not seen by this adapter.
      */
-    ArrayList gifts = AppInfo.getApps();
+    ArrayList gifts = AppInfo2.getApps();
 
     public GiftAdapter(Context context) {
         this.context = context;
@@ -38,7 +40,7 @@ public class GiftAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        // Returns the position itself, not the AppInfo at that position.
+        // Returns the position itself, not the AppInfo2 at that position.
         return i;
     }
 
@@ -77,8 +79,8 @@ public class GiftAdapter extends BaseAdapter {
 
         // Recycled cells are refilled here for the new position, so icon and name always match
         // item i.
-        ImageLoader.with(this.context).load(((AppInfo) gifts.get(i)).getIcon()).into(holder.icon);
-        holder.name.setText(((AppInfo) gifts.get(i)).getName());
+        Picasso.with(this.context).load(((AppInfo2) gifts.get(i)).getIcon()).into(holder.icon);
+        holder.name.setText(((AppInfo2) gifts.get(i)).getName());
 
         return view;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Binds chapter names into cards, with a slide-in on first appearance.
  */
-public class SubcategoryAdapter extends RecyclerAdapter<SubcategoryViewHolder> {
+public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryViewHolder> {
     Three activity;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import engg.hub.automobile.engg.R;
 /**
  * Card holder for one chapter row; a click opens the chapter page.
  */
-public class SubcategoryViewHolder extends RecyclerHolder {
+public class SubcategoryViewHolder extends RecyclerView.ViewHolder {
     TextView title;
     CardView card;
 

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the support library's v7 CardView, which no registry here serves: a plain
+ * FrameLayout that holds the card's content.
+ */
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the support library's v7 LinearLayoutManager, which no registry here serves: it
+ * hands on to the one that the Android platform carries internally.
+ */
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends com.android.internal.widget.LinearLayoutManager {
+
+    public LinearLayoutManager(Context context) {
+        super(context);
+    }
+}
