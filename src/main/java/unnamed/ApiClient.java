@@ -29,12 +29,15 @@ public class ApiClient {
 
     /* Returns null when the request or the parse fails */
     private JSONObject post(String url, List<NameValuePair> nameValuePairs) {
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             HttpPost httpPost = new HttpPost(url);
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            return new JSONObject(EntityUtils.toString(new DefaultHttpClient().execute(httpPost).getEntity()));
+            return new JSONObject(EntityUtils.toString(httpClient.execute(httpPost).getEntity()));
         } catch (Exception e) {
             return null;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.Toast;
 
 import engg.hub.automobile.engg.R;
 
@@ -40,6 +41,8 @@ public class AppGridFragment extends Fragment{
      * access and does not use the instance.
      */
     Context context;
+    /* Set when the last fetch failed, so that setupGrid tells the user */
+    boolean loadFailed;
 
     public AppGridFragment() {
     }
@@ -76,6 +79,7 @@ public class AppGridFragment extends Fragment{
         /* To store server response message */
         String response = "";
         String URL = ApiConstants.appListUrl;
+        loadFailed = false;
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(URL);
         try {
@@ -117,7 +121,11 @@ public class AppGridFragment extends Fragment{
                 }
             }
         } catch (ClientProtocolException e) {
+            loadFailed = true;
         } catch (IOException | JSONException e) {
+            loadFailed = true;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -128,5 +136,8 @@ public class AppGridFragment extends Fragment{
     public void setupGrid() {
         AppGridAdapter grid_adapter = new AppGridAdapter(getActivity().getApplicationContext());
         grid.setAdapter(grid_adapter);
+        if (loadFailed) {
+            Toast.makeText(getActivity(), R.string.apps_load_failed, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -27,7 +27,7 @@ class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        // Runs even when loadApps failed, showing the prior static list.
+        // Runs even when loadApps failed, showing the prior static list and a message.
         fragment.setupGrid();
     }
 }

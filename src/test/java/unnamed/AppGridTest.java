@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 7 and 8: the apps grid on the second page, and opening an app's store page. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +87,14 @@ public class AppGridTest extends ServerTest {
         GridView grid = appsGrid(Robolectric.setupActivity(Start_Activity.class));
 
         assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void malformedReplyTellsUserTheAppsDidNotLoad() throws Exception {
+        replies.put("apps", "not json");
+
+        appsGrid(Robolectric.setupActivity(Start_Activity.class));
+
+        assertEquals("Could not load the apps", ShadowToast.getTextOfLatestToast());
     }
 }
