@@ -17,7 +17,7 @@ import engg.hub.automobile.engg.R;
 import java.util.ArrayList;
 
 /**
- * Grid adapter over the static AppInfo2 list, using the same cell layout as GiftAdapter.
+ * Grid adapter over the static AppInfo list, using the same cell layout as GiftAdapter.
  */
 public class AppGridAdapter extends BaseAdapter {
     Context context;
@@ -26,7 +26,7 @@ public class AppGridAdapter extends BaseAdapter {
     /**
      * Captured once at construction; a list replaced by setApps afterwards is not shown.
      */
-    ArrayList apps = AppInfo2.getApps();
+    ArrayList apps = AppInfo.getApps();
 
     public AppGridAdapter(Context context) {
         this.context = context;
@@ -40,7 +40,7 @@ public class AppGridAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        // Returns the position itself, not the AppInfo2 at that position.
+        // Returns the position itself, not the AppInfo at that position.
         return i;
     }
 
@@ -77,8 +77,8 @@ public class AppGridAdapter extends BaseAdapter {
         }
 
         // Refills a recycled cell for position i so icon and name match the item.
-        Picasso.with(this.context).load(((AppInfo2) apps.get(i)).getIcon()).into(holder.icon);
-        holder.name.setText(((AppInfo2) apps.get(i)).getName());
+        Picasso.with(this.context).load(((AppInfo) apps.get(i)).getIcon()).into(holder.icon);
+        holder.name.setText(((AppInfo) apps.get(i)).getName());
 
         return view;
     }

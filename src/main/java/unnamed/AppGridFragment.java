@@ -72,7 +72,7 @@ public class AppGridFragment extends Fragment{
 
     /**
      * Runs on a worker thread: posts this package name and stores the parsed apps in the static
-     * AppInfo2 list.
+     * AppInfo list.
      */
     public void loadApps() {
         ArrayList appList = new ArrayList();
@@ -108,7 +108,7 @@ public class AppGridFragment extends Fragment{
                     String packageNameValue = jResult.getString("package_name");
                     String appIconValue = jResult.getString("infinity_icon");
                     /* Create a new object of AppInfo class */
-                    AppInfo2 appInfo = new AppInfo2();
+                    AppInfo appInfo = new AppInfo();
                     /* Set the data to the variables */
                     appInfo.setName(appNameValue);
                     appInfo.setPackageName(packageNameValue);

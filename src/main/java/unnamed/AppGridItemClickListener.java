@@ -17,7 +17,7 @@ class AppGridItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AppInfo2 app = (AppInfo2) ((AppGridAdapter) parent.getAdapter()).apps.get(position);
+        AppInfo app = (AppInfo) ((AppGridAdapter) parent.getAdapter()).apps.get(position);
         fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName())));
     }
 }

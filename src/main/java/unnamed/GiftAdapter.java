@@ -17,7 +17,7 @@ import engg.hub.automobile.engg.R;
 import java.util.ArrayList;
 
 /**
- * Fills a grid cell per entry of the shared static list returned by AppInfo2.getApps().
+ * Fills a grid cell per entry of the shared static list returned by AppInfo.getApps().
  */
 public class GiftAdapter extends BaseAdapter {
     Context context;
@@ -26,7 +26,7 @@ public class GiftAdapter extends BaseAdapter {
     /**
      * Captured once at construction; a later swap of the static list is not seen by this adapter.
      */
-    ArrayList gifts = AppInfo2.getApps();
+    ArrayList gifts = AppInfo.getApps();
 
     public GiftAdapter(Context context) {
         this.context = context;
@@ -40,7 +40,7 @@ public class GiftAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        // Returns the position itself, not the AppInfo2 at that position.
+        // Returns the position itself, not the AppInfo at that position.
         return i;
     }
 
@@ -79,8 +79,8 @@ public class GiftAdapter extends BaseAdapter {
 
         // Recycled cells are refilled here for the new position, so icon and name always match
         // item i.
-        Picasso.with(this.context).load(((AppInfo2) gifts.get(i)).getIcon()).into(holder.icon);
-        holder.name.setText(((AppInfo2) gifts.get(i)).getName());
+        Picasso.with(this.context).load(((AppInfo) gifts.get(i)).getIcon()).into(holder.icon);
+        holder.name.setText(((AppInfo) gifts.get(i)).getName());
 
         return view;
     }

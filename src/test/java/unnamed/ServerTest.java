@@ -42,7 +42,7 @@ public abstract class ServerTest {
         Three.webpageBaseUrl = base + "page/";
         replies.put("categories", "{\"app_list\":[]}");
         Category.setCategories(new ArrayList());
-        AppInfo2.setApps(new ArrayList());
+        AppInfo.setApps(new ArrayList());
     }
 
     @After

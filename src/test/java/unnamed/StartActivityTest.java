@@ -32,6 +32,6 @@ public class StartActivityTest extends ServerTest {
         GridView gifts = (GridView) activity.findViewById(R.id.gift_grid);
         waitFor(() -> gifts.getAdapter() != null);
         assertEquals(1, gifts.getAdapter().getCount());
-        assertEquals("Gears", ((AppInfo2) ((GiftAdapter) gifts.getAdapter()).gifts.get(0)).getName());
+        assertEquals("Gears", ((AppInfo) ((GiftAdapter) gifts.getAdapter()).gifts.get(0)).getName());
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.AppInfo2;
+import unnamed.AppInfo;
 import unnamed.FetchAppsTask;
 import unnamed.GiftAdapter;
 import unnamed.TabPagerAdapter;
@@ -49,7 +49,7 @@ public class Start_Activity extends FragmentActivity {
             JSONArray appList = json.getJSONArray("app_list");
             for (int i = 0; i < appList.length(); i++) {
                 JSONObject jResult = appList.getJSONObject(i);
-                AppInfo2 appInfo = new AppInfo2();
+                AppInfo appInfo = new AppInfo();
                 appInfo.setName(jResult.getString("app_name"));
                 appInfo.setPackageName(jResult.getString("package_name"));
                 appInfo.setIcon(jResult.getString("infinity_icon"));
@@ -58,7 +58,7 @@ public class Start_Activity extends FragmentActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppInfo2.setApps(apps);
+        AppInfo.setApps(apps);
     }
 
     /* Main thread: the adapter shows the apps stored by fetchAppList */

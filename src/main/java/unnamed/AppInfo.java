@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /*
     For holding the list of apps which will be shown later
  */
-public class AppInfo2 {
+public class AppInfo {
     String name = "";
     String packageName = "";
     String icon = "";
@@ -14,7 +14,7 @@ public class AppInfo2 {
      */
     public static ArrayList apps = new ArrayList();
 
-    public AppInfo2() {
+    public AppInfo() {
 
     }
 
