@@ -19,7 +19,7 @@ import engg.hub.automobile.engg.R;
 public class AppListFragment extends Fragment {
     RecyclerView recycler;
     CategoryAdapter adapter;
-    static int clickCount = 0;
+    static int clickedPosition = 0;
     /**
      * Static so click listeners can reach it; it is replaced on every onCreateView.
      */

@@ -20,7 +20,7 @@ class CategoryClickListener implements View.OnClickListener {
         // skips.
         int position = holder.getPosition();
         // Stored statically so the ad close listener can read it after the ad is dismissed.
-        AppListFragment.clickCount = position;
+        AppListFragment.clickedPosition = position;
 
         if(position >= 0) {
             /* Incrementing the catagory position */
@@ -32,9 +32,9 @@ class CategoryClickListener implements View.OnClickListener {
                 AppListFragment.interstitialAd.setAdListener(new InterstitialCloseListener(this,v));
             } else {
                 // Category ids are taken as position plus one, e.g. position 0 gives id "1".
-                ApiConstants.categoryId = (AppListFragment.clickCount + 1) + "";
+                ApiConstants.categoryId = (AppListFragment.clickedPosition + 1) + "";
                 Intent intent = new Intent(v.getContext(),Three.class);
-                intent.putExtra("pos", AppListFragment.clickCount);
+                intent.putExtra("pos", AppListFragment.clickedPosition);
                 v.getContext().startActivity(intent);
             }
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import engg.hub.automobile.engg.Three;
 
 /**
- * After the interstitial closes, loads the next ad and opens the category saved in clickCount.
+ * After the interstitial closes, loads the next ad and opens the category saved in clickedPosition.
  */
 class InterstitialCloseListener extends AdListener {
     final CategoryClickListener clickListener;
@@ -24,9 +24,9 @@ class InterstitialCloseListener extends AdListener {
         // An interstitial is shown once, so a fresh one is requested for the next click.
         AppListFragment.loadInterstitialAd();
         // Same position-plus-one id rule as in the click listener.
-        ApiConstants.categoryId = (AppListFragment.clickCount + 1) + "";
+        ApiConstants.categoryId = (AppListFragment.clickedPosition + 1) + "";
         Intent intent = new Intent(view.getContext(),Three.class);
-        intent.putExtra("pos", AppListFragment.clickCount);
+        intent.putExtra("pos", AppListFragment.clickedPosition);
         view.getContext().startActivity(intent);
     }
 }
