@@ -40,9 +40,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
      */
     private int lastPosition = -1;
 
-    public CategoryAdapter(AppListFragment owner, ArrayList money) {
+    public CategoryAdapter(AppListFragment owner, ArrayList items) {
 
-        this.items = money;
+        this.items = items;
         this.fragment = owner;
     }
 

@@ -22,8 +22,8 @@ class LoadCategoriesTask extends AsyncTask<String, String, JSONObject> {
      */
     ArrayList categories = new ArrayList();
 
-    LoadCategoriesTask(AppListFragment adapter) {
-        this.owner = adapter;
+    LoadCategoriesTask(AppListFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

@@ -42,10 +42,10 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryViewHold
      */
     private int lastPosition = -1;
 
-    public SubcategoryAdapter(Three adapter, ArrayList money) {
+    public SubcategoryAdapter(Three activity, ArrayList items) {
 
-        this.items = money;
-        this.activity = adapter;
+        this.items = items;
+        this.activity = activity;
         Log.d("mag " , ""+items);
     }
 
