@@ -17,10 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -36,11 +33,6 @@ import org.json.JSONObject;
  */
 public class AppGridFragment extends Fragment{
     GridView grid;
-    /**
-     * Never assigned; line 522 reads CONNECTIVITY_SERVICE through it, which compiles to a static
-     * access and does not use the instance.
-     */
-    Context context;
     /* Set when the last fetch failed, so that setupGrid tells the user */
     boolean loadFailed;
 
@@ -64,7 +56,7 @@ public class AppGridFragment extends Fragment{
     }
 
     private boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // Connected requires both an active network and an established connection.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -78,25 +70,22 @@ public class AppGridFragment extends Fragment{
         ArrayList appList = new ArrayList();
         /* To store server response message */
         String response = "";
-        String URL = ApiConstants.appListUrl;
         loadFailed = false;
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost(URL);
+        HttpPost httpPost = new HttpPost(ApiConstants.appListUrl);
         try {
             // Capacity 3, but only the "pid" pair is added.
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);
             nameValuePairs.add(new BasicNameValuePair("pid",getActivity().getApplicationContext().getPackageName()));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            HttpResponse execute = httpClient.execute(httpPost);
-            HttpEntity entity = execute.getEntity();
             /* Store the whole response as text */
-            response = EntityUtils.toString(entity);
+            response = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
             /* JSON object to hold the whole response */
             JSONObject jsonObject = new JSONObject(response);
             /* Success value of JSON */
             int success = jsonObject.getInt("success");
             /* To store JSON array */
-            JSONArray jsonArray = null;;
+            JSONArray jsonArray = null;
             /* If success then fetch the array */
             if (success == 1) {
                 /* JSON name variable for App list */
@@ -120,8 +109,6 @@ public class AppGridFragment extends Fragment{
                     appInfo.setApps(appList);
                 }
             }
-        } catch (ClientProtocolException e) {
-            loadFailed = true;
         } catch (IOException | JSONException e) {
             loadFailed = true;
         } finally {
