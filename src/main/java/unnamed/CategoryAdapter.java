@@ -56,7 +56,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
 
     public void bindItem(CategoryViewHolder holder, int position) {
 
-        holder.infoText.setText(((Category) items.get(position)).getName().toString());
+        holder.infoText.setText(((Category) items.get(position)).getName());
 
         animateItem(holder.card, position);
     }

@@ -23,9 +23,6 @@ class CategoryClickListener implements View.OnClickListener {
         AppListFragment.clickedPosition = position;
 
         if(position >= 0) {
-            /* Incrementing the catagory position */
-            int j = position+1;
-
             if (AppListFragment.interstitialAd.isLoaded()) {
                 AppListFragment.interstitialAd.show();
 

@@ -25,7 +25,7 @@ class SharedElementPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw() {
         // Removed before acting, so it runs only once.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        owner . setSharedElementVisibility(transitionInfo, index, transition);
+        owner.setSharedElementVisibility(transitionInfo, index, transition);
         return true;
     }
 }

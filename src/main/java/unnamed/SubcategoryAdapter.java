@@ -59,7 +59,7 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryViewHold
 
     public void bindItem(SubcategoryViewHolder holder, int position) {
 
-        holder.title.setText(((Chapter) items.get(position)).getName().toString());
+        holder.title.setText(((Chapter) items.get(position)).getName());
 
         animateItem(holder.card, position);
     }

@@ -42,7 +42,7 @@ class TransitionPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
             sharedElements.clear();
 
             // Named views are read now that the new fragment's views are in the hierarchy.
-            SharedElementMap map = owner . getNamedViews(transitionInfo, allowOverlap, inFragment);
+            SharedElementMap map = owner.getNamedViews(transitionInfo, allowOverlap, inFragment);
             TransitionSet.addSharedTargets(transition, transitionInfo.view, map, sharedElements);
             owner.addTargetsToTransitionSet(map, transitionInfo);
 
