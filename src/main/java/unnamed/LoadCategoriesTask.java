@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /* AsyncTask to fetch the categories from web service */
 class LoadCategoriesTask extends AsyncTask<String, String, JSONObject> {
     final AppListFragment owner;
-    JSONArray appList = null;
+    JSONArray categoryArray = null;
     private ProgressDialog progressDialog;
 
     /**
@@ -42,10 +42,10 @@ class LoadCategoriesTask extends AsyncTask<String, String, JSONObject> {
     }
 
     protected JSONObject doInBackground(String... args) {
-        ApiClient jParser = new ApiClient();
+        ApiClient apiClient = new ApiClient();
 
         /* Getting JSON from URL and save it as JSONObject */
-        JSONObject json = jParser.post(ApiConstants.categoriesUrl);
+        JSONObject json = apiClient.post(ApiConstants.categoriesUrl);
         Log.w("msg" , ""+json);
         return json;
     }
@@ -56,12 +56,12 @@ class LoadCategoriesTask extends AsyncTask<String, String, JSONObject> {
 
         try {
             /* Pass the JSON object value to the array */
-            appList = json.getJSONArray("app_list");
+            categoryArray = json.getJSONArray("app_list");
 
             /* looping through the items of key "app_list" */
-            for(int i = 0; i < appList.length(); i++) {
+            for(int i = 0; i < categoryArray.length(); i++) {
 
-                jsonObject = appList.getJSONObject(i);
+                jsonObject = categoryArray.getJSONObject(i);
 
                 /* Storing JSON item in a variable */
                 int catId = jsonObject.getInt("cat_id");

@@ -18,7 +18,7 @@ public class LoadSubcategoriesTask extends AsyncTask<String, String, JSONObject>
     final Three activity;
 
     private ProgressDialog progressDialog;
-    JSONArray appList = null;
+    JSONArray chapterArray = null;
 
     private LoadSubcategoriesTask(Three activity) {
         this.activity = activity;
@@ -45,10 +45,10 @@ public class LoadSubcategoriesTask extends AsyncTask<String, String, JSONObject>
 
     protected JSONObject doInBackground(String... strings) {
 
-        ApiClient jsonParser = new ApiClient();
+        ApiClient apiClient = new ApiClient();
 
         // Getting JSON from URL
-        JSONObject json = jsonParser.post(ApiConstants.subcategoriesUrl, activity.position+1);
+        JSONObject json = apiClient.post(ApiConstants.subcategoriesUrl, activity.position+1);
 
         return json;
     }
@@ -60,11 +60,11 @@ public class LoadSubcategoriesTask extends AsyncTask<String, String, JSONObject>
         try {
 
             // A null json throws NullPointerException, which the catch below does not handle.
-            appList = json.getJSONArray("app_list");
+            chapterArray = json.getJSONArray("app_list");
 
-            for(int i = 0; i < appList.length(); i++) {
+            for(int i = 0; i < chapterArray.length(); i++) {
 
-                jsonObject = appList.getJSONObject(i);
+                jsonObject = chapterArray.getJSONObject(i);
 
                 // Storing JSON item in a variable
                 int chapterId = jsonObject.getInt("p_id");
